@@ -258,7 +258,7 @@ public class BokehActivity extends BaseActivity {
 		// The back event is dispatched first. This code finishes the activity only from the ad's
 		// close callback.
 		backPressedDispatcher.onBackPressed();
-		adManager.showAd(new AdCloseListener() {
+		adManager.showInterstitial(new AdCloseListener() {
 			@Override
 			public void onAdClosed() {
 				finish();

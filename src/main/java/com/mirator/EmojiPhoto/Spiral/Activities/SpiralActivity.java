@@ -85,7 +85,7 @@ public class SpiralActivity extends BaseActivity {
         TextView ivDownload = root.findViewById(R.id.ivDownload);
         ImageView ivSetFocus = root.findViewById(R.id.ivSetFocus);
         ImageView ivTransparentBackground = root.findViewById(R.id.ivTransparentBackground);
-        com.mirator.EmojiPhoto.CombinedUtils.xiaopo.flying.sticker.StickerView newView = root.findViewById(R.id.newView);
+        StickerView newView = root.findViewById(R.id.newView);
         RelativeLayout relImageContainers = root.findViewById(R.id.relImageContainers);
         LinearLayout relMenuOptions = root.findViewById(R.id.relMenuOptions);
         RelativeLayout relParentLayout = root.findViewById(R.id.relParentLayout);
@@ -186,7 +186,7 @@ public class SpiralActivity extends BaseActivity {
         // finish() does not return early, so the listener setup and the initial tab click further
         // down still run on the gallery path.
         if (imageState.backgroundBitmap != null && imageState.getForegroundBitmap() != null) {
-            spiralViewModel.repositoryRoot = ImageRepository.getInstance().getRoot();
+            spiralViewModel.repositoryRoot = ImageRepository.getInstance().getRootReference();
             // A new random UUID on each creation gives this edit its own child entry under the
             // repository root.
             String imageId = UUID.randomUUID().toString();
@@ -205,10 +205,10 @@ public class SpiralActivity extends BaseActivity {
         }
 
 
-        binding.tvSpiral.setOnClickListener(new SpiralRingsTabListener(this));
+        binding.tvSpiral.setOnClickListener(new SpiralSpiralTabListener(this));
 
-        binding.tvWings.setOnClickListener(new SpiralSpiralTabListener(this));
-        binding.tvRings.setOnClickListener(new SpiralWingsTabListener(this));
+        binding.tvWings.setOnClickListener(new SpiralWingsTabListener(this));
+        binding.tvRings.setOnClickListener(new SpiralRingsTabListener(this));
 
         binding.tvBackground.setOnClickListener(new SpiralBackgroundTabListener(this));
 

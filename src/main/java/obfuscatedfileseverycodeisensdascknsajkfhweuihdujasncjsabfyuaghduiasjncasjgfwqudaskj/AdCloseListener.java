@@ -1,0 +1,5 @@
+package obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj;
+
+public interface AdCloseListener {
+    void onAdClosed();
+}

@@ -1,0 +1,9 @@
+package obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj;
+
+import com.mirator.EmojiPhoto.Spiral.Activities.SpiralActivity;
+
+public class SpiralRingsTabListener extends SpiralSpiralTabListener {
+    public SpiralRingsTabListener(SpiralActivity activity) {
+        super(activity, 2);
+    }
+}

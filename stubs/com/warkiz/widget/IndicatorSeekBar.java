@@ -1,0 +1,12 @@
+// Stand-in for the IndicatorSeekBar widget: the framework SeekBar, without the indicator bubble.
+package com.warkiz.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+public class IndicatorSeekBar extends SeekBar {
+    public IndicatorSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
