@@ -109,7 +109,6 @@ public class SpiralActivityTest {
         SpiralActivity activity = open();
         choose(activity, activity.binding.tvBackground, 0);
         choose(activity, activity.binding.tvWings, 0);
-        Photos.idle();
         activity.binding.relPro.performClick();
         Bitmap saved = BitmapFactory.decodeFile(ShadowToast.getTextOfLatestToast().replace("Saved to ", ""));
         int x = saved.getWidth() / 2;
