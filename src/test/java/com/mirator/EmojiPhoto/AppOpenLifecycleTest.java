@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
 import com.mirator.EmojiPhoto.BASE.Activities.GalleryActivity;
 import com.mirator.EmojiPhoto.Bokeh.Activities.BokehActivity;
 import com.mirator.EmojiPhoto.CombinedUtils.AdsUtils.AppOpenManager;
@@ -16,27 +20,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.cc;
-import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.gc;
-import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.lc;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenLifecycleTest {
     private int starts;
 
-    // The adapter around an AppOpenManager that counts its onStart calls.
-    private AppOpenManager_LifecycleAdapter countingAdapter() {
-        return new AppOpenManager_LifecycleAdapter(new AppOpenManager(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void onStart() {
-                starts++;
-            }
-        });
+    // Named, so that the lifecycle runs it through AppOpenManager_LifecycleAdapter.
+    class CountingAppOpenManager extends AppOpenManager {
+        CountingAppOpenManager() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        public void onStart() {
+            starts++;
+        }
     }
 
     @Test
     public void appOpenAdIsAskedForEachTimeTheAppComesToTheFront() {
-        ((gc) RuntimeEnvironment.getApplication()).getLifecycle().register(countingAdapter());
+        ((LifecycleOwner) RuntimeEnvironment.getApplication()).getLifecycle().addObserver(new CountingAppOpenManager());
         Photos.session(Photos.stripes(Color.RED, Color.RED));
         ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class).setup();
         assertEquals(1, starts);
@@ -50,16 +52,16 @@ public class AppOpenLifecycleTest {
 
     @Test
     public void adapterRunsOnStartOncePerLoggerAndNeverForOnAny() {
-        AppOpenManager_LifecycleAdapter adapter = countingAdapter();
-        lc logger = new lc();
-        adapter.a(null, cc.a.ON_START, true, logger);
+        AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(new CountingAppOpenManager());
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, logger);
         assertEquals(0, starts);
-        adapter.a(null, cc.a.ON_START, false, logger);
-        adapter.a(null, cc.a.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         assertEquals(1, starts);
-        adapter.a(null, cc.a.ON_START, false, null);
-        adapter.a(null, cc.a.ON_START, false, null);
-        adapter.a(null, cc.a.ON_STOP, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);
         assertEquals(3, starts);
     }
 }

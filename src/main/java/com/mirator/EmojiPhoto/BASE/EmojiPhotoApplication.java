@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.mirator.EmojiPhoto.CombinedUtils.AdsUtils.AppOpenManager;
-import com.mirator.EmojiPhoto.CombinedUtils.AdsUtils.AppOpenManager_LifecycleAdapter;
 
 import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.AdManager;
-import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.cc;
-import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj.gc;
 
 /**
  * The process's lifecycle owner: ON_START when the first activity starts, ON_STOP when the last
  * one stops, so the app-open ad is asked for each time the app comes to the front.
  */
-public class EmojiPhotoApplication extends Application implements gc, Application.ActivityLifecycleCallbacks {
-    private final cc lifecycle = new cc();
+public class EmojiPhotoApplication extends Application implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private AppOpenManager appOpenManager;
     private int startedActivities;
 
@@ -26,11 +27,11 @@ public class EmojiPhotoApplication extends Application implements gc, Applicatio
         registerActivityLifecycleCallbacks(this);
         AdManager.getInstance().loadInterstitial(this);
         appOpenManager = new AppOpenManager(this);
-        lifecycle.register(new AppOpenManager_LifecycleAdapter(appOpenManager));
+        lifecycle.addObserver(appOpenManager);
     }
 
     @Override
-    public cc getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -38,14 +39,14 @@ public class EmojiPhotoApplication extends Application implements gc, Applicatio
     public void onActivityStarted(Activity activity) {
         appOpenManager.currentActivity = activity;
         if (startedActivities++ == 0) {
-            lifecycle.dispatch(this, cc.a.ON_START);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
-            lifecycle.dispatch(this, cc.a.ON_STOP);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 

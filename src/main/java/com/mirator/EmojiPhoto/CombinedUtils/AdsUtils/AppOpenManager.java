@@ -3,6 +3,10 @@ package com.mirator.EmojiPhoto.CombinedUtils.AdsUtils;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -11,7 +15,7 @@ import obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncas
 /**
  * The app-open ad, shown over the current activity when the app comes to the front.
  */
-public class AppOpenManager {
+public class AppOpenManager implements LifecycleObserver {
     private final Context context;
     public Activity currentActivity;
     private AppOpenAd appOpenAd;
@@ -23,6 +27,7 @@ public class AppOpenManager {
     /**
      * Shows the loaded ad, or asks for one for the next start; nothing when ads are removed.
      */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (AppConfig.adsRemoved) {
             return;

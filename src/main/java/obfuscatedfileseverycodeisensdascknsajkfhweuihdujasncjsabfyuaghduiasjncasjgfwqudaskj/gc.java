@@ -1,8 +1,0 @@
-package obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjncasjgfwqudaskj;
-
-/**
- * A lifecycle owner: it gives the lifecycle that dispatches its events.
- */
-public interface gc {
-    cc getLifecycle();
-}
