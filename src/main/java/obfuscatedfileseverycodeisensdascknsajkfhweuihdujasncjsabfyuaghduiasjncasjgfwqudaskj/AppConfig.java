@@ -6,5 +6,4 @@ package obfuscatedfileseverycodeisensdascknsajkfhweuihdujasncjsabfyuaghduiasjnca
 public class AppConfig {
     public static boolean adsRemoved;
     public static boolean isPro;
-    public static int counter;
 }

@@ -63,74 +63,74 @@ public class BokehActivity extends BaseActivity {
 		View root = layoutInflater.inflate(R.layout.activity_bokeh, null, false);
 
 		// Bind the layout's views, failing on the first one that is missing
-		ArcProgressLoader arcProgressFragment = (ArcProgressLoader) root.findViewById(R.id.ArcProgressFragment);
+		ArcProgressLoader arcProgressFragment = root.findViewById(R.id.ArcProgressFragment);
 		if (arcProgressFragment == null) {
 			throw missingView(root, R.id.ArcProgressFragment);
 		}
-		IndicatorSeekBar blurSeekbar = (IndicatorSeekBar) root.findViewById(R.id.blurSeekbar);
+		IndicatorSeekBar blurSeekbar = root.findViewById(R.id.blurSeekbar);
 		if (blurSeekbar == null) {
 			throw missingView(root, R.id.blurSeekbar);
 		}
-		ArcProgressLoader downloadProgress = (ArcProgressLoader) root.findViewById(R.id.downloadProgress);
+		ArcProgressLoader downloadProgress = root.findViewById(R.id.downloadProgress);
 		if (downloadProgress == null) {
 			throw missingView(root, R.id.downloadProgress);
 		}
-		FrameLayout fragmentContainer = (FrameLayout) root.findViewById(R.id.fraggmentContainer);
+		FrameLayout fragmentContainer = root.findViewById(R.id.fraggmentContainer);
 		if (fragmentContainer == null) {
 			throw missingView(root, R.id.fraggmentContainer);
 		}
 		// The root is cast without a check, so the layout's top element must be a RelativeLayout
 		// or this throws ClassCastException.
 		RelativeLayout rootLayout = (RelativeLayout) root;
-		ImageView imageViewFrontal = (ImageView) root.findViewById(R.id.imageViewFrontal);
+		ImageView imageViewFrontal = root.findViewById(R.id.imageViewFrontal);
 		if (imageViewFrontal == null) {
 			throw missingView(root, R.id.imageViewFrontal);
 		}
-		TextView ivDownload = (TextView) root.findViewById(R.id.ivDownload);
+		TextView ivDownload = root.findViewById(R.id.ivDownload);
 		if (ivDownload == null) {
 			throw missingView(root, R.id.ivDownload);
 		}
-		ImageView ivSetFocus = (ImageView) root.findViewById(R.id.ivSetFocus);
+		ImageView ivSetFocus = root.findViewById(R.id.ivSetFocus);
 		if (ivSetFocus == null) {
 			throw missingView(root, R.id.ivSetFocus);
 		}
-		ImageView ivTransparentBackground = (ImageView) root.findViewById(R.id.ivTransparentBackground);
+		ImageView ivTransparentBackground = root.findViewById(R.id.ivTransparentBackground);
 		if (ivTransparentBackground == null) {
 			throw missingView(root, R.id.ivTransparentBackground);
 		}
-		RelativeLayout relImageContainers = (RelativeLayout) root.findViewById(R.id.relImageContainers);
+		RelativeLayout relImageContainers = root.findViewById(R.id.relImageContainers);
 		if (relImageContainers == null) {
 			throw missingView(root, R.id.relImageContainers);
 		}
-		LinearLayout relMenuOptions = (LinearLayout) root.findViewById(R.id.relMenuOptions);
+		LinearLayout relMenuOptions = root.findViewById(R.id.relMenuOptions);
 		if (relMenuOptions == null) {
 			throw missingView(root, R.id.relMenuOptions);
 		}
-		RelativeLayout relParentLayout = (RelativeLayout) root.findViewById(R.id.relParentLayout);
+		RelativeLayout relParentLayout = root.findViewById(R.id.relParentLayout);
 		if (relParentLayout == null) {
 			throw missingView(root, R.id.relParentLayout);
 		}
-		RelativeLayout relPro = (RelativeLayout) root.findViewById(R.id.relPro);
+		RelativeLayout relPro = root.findViewById(R.id.relPro);
 		if (relPro == null) {
 			throw missingView(root, R.id.relPro);
 		}
-		HorizontalScrollView scrollView = (HorizontalScrollView) root.findViewById(R.id.scrollView);
+		HorizontalScrollView scrollView = root.findViewById(R.id.scrollView);
 		if (scrollView == null) {
 			throw missingView(root, R.id.scrollView);
 		}
-		TextView tvBlur = (TextView) root.findViewById(R.id.tvBlur);
+		TextView tvBlur = root.findViewById(R.id.tvBlur);
 		if (tvBlur == null) {
 			throw missingView(root, R.id.tvBlur);
 		}
-		TextView tvBokeh = (TextView) root.findViewById(R.id.tvBokeh);
+		TextView tvBokeh = root.findViewById(R.id.tvBokeh);
 		if (tvBokeh == null) {
 			throw missingView(root, R.id.tvBokeh);
 		}
-		ImageView tvCancel = (ImageView) root.findViewById(R.id.tvCancel);
+		ImageView tvCancel = root.findViewById(R.id.tvCancel);
 		if (tvCancel == null) {
 			throw missingView(root, R.id.tvCancel);
 		}
-		AdView unifiedAdView = (AdView) root.findViewById(R.id.unifiedAdView);
+		AdView unifiedAdView = root.findViewById(R.id.unifiedAdView);
 		if (unifiedAdView == null) {
 			throw missingView(root, R.id.unifiedAdView);
 		}
@@ -149,8 +149,7 @@ public class BokehActivity extends BaseActivity {
 			binding.downloadButton.setVisibility(View.GONE);
 		} else {
 
-			AdRequest.Builder builder = new AdRequest.Builder();
-			AdRequest adRequest = new AdRequest(builder);
+			AdRequest adRequest = new AdRequest.Builder().build();
 			binding.adView.setAdListener(new AdListenerImpl(this));
 			binding.adView.loadAd(adRequest);
 		}
@@ -169,8 +168,7 @@ public class BokehActivity extends BaseActivity {
 		viewModel.session = EditorSession.getInstance();
 
 		// A session counts as usable only when both the bitmap and its source are non-null.
-		Boolean sessionStatus = viewModel.session.imageState.bitmap != null && viewModel.session.imageState.getSource() != null;
-		if(sessionStatus) {
+		if (viewModel.session.imageState.bitmap != null && viewModel.session.imageState.getSource() != null) {
 			viewModel.rootReference = ImageRepository.getInstance().getRootReference();
 			// A new random child is made on every onCreate, so a recreated activity writes under a
 			// different session reference.

@@ -63,11 +63,6 @@ public class SpiralActivity extends BaseActivity {
 
     public AdManager interstitialAdManager;
 
-    public SpiralActivity() {
-        // Reads the shared config value when the activity is constructed
-        int counter = AppConfig.counter;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -242,7 +237,7 @@ public class SpiralActivity extends BaseActivity {
      */
     public static void showFragment(SpiralActivity activity, Fragment fragment) {
 
-        SupportFragmentManager fragmentManager = (SupportFragmentManager) activity.getHostFragmentManager();
+        SupportFragmentManager fragmentManager = activity.getHostFragmentManager();
         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
         transaction.replace(R.id.fraggmentContainer, fragment);
         transaction.commit();
