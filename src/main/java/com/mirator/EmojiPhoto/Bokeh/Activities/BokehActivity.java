@@ -216,31 +216,31 @@ public class BokehActivity extends BaseActivity {
 	}
 
 	/**
-	 * Option 0 highlights secondOption and option 1 highlights firstOption. Any other value
+	 * Option 0 selects firstOption and option 1 selects secondOption. Any other value
 	 * changes neither view.
 	 */
 	public static void selectOption(BokehActivity bokehActivity, int option) {
 		switch (option) {
 			case 0:
-				bokehActivity.markUnselected(bokehActivity.binding.firstOption);
-				bokehActivity.markSelected(bokehActivity.binding.secondOption);
+				bokehActivity.markSelected(bokehActivity.binding.firstOption);
+				bokehActivity.markUnselected(bokehActivity.binding.secondOption);
 				break;
 			case 1:
-				bokehActivity.markUnselected(bokehActivity.binding.secondOption);
-				bokehActivity.markSelected(bokehActivity.binding.firstOption);
+				bokehActivity.markSelected(bokehActivity.binding.secondOption);
+				bokehActivity.markUnselected(bokehActivity.binding.firstOption);
 				break;
 		}
 	}
 
 	/**
-	 * The selected style is white text on the bk_edit_options_db background. markUnselected
-	 * restores black text on bk_edit_options.
+	 * The unselected style is white text on the bk_edit_options_db background. markSelected
+	 * gives black text on bk_edit_options.
 	 */
-	public final void markSelected(TextView textView){
+	public final void markUnselected(TextView textView){
 		textView.setTextColor(getResources().getColor(R.color.white));
 		textView.setBackground(getResources().getDrawable(R.drawable.bk_edit_options_db));
 	}
-	public final void markUnselected(TextView textView){
+	public final void markSelected(TextView textView){
 		textView.setTextColor(getResources().getColor(R.color.black));
 		textView.setBackground(getResources().getDrawable(R.drawable.bk_edit_options));
 	}

@@ -258,7 +258,7 @@ public class SpiralActivity extends BaseActivity {
     /**
      * Gives a tab black text on the bk_edit_options background.
      */
-    public final void resetTabStyle(TextView textView) {
+    public final void setActiveTabStyle(TextView textView) {
         textView.setTextColor(getResources().getColor(R.color.black));
         textView.setBackground(getResources().getDrawable(R.drawable.bk_edit_options));
     }
@@ -266,7 +266,7 @@ public class SpiralActivity extends BaseActivity {
     /**
      * Gives a tab white text on the bk_edit_options_db background.
      */
-    public final void setActiveTabStyle(TextView textView) {
+    public final void resetTabStyle(TextView textView) {
 
         textView.setTextColor(getResources().getColor(R.color.white));
         textView.setBackground(getResources().getDrawable(R.drawable.bk_edit_options_db));
@@ -305,7 +305,7 @@ public class SpiralActivity extends BaseActivity {
 
     /**
      * Indices 0 to 3 map to tvSpiral, tvWings, tvRings and tvBackground. The indexed tab gets
-     * resetTabStyle and the other three get setActiveTabStyle; any other index leaves all tabs
+     * setActiveTabStyle and the other three get resetTabStyle; any other index leaves all tabs
      * unchanged.
      */
     public static void selectTab(SpiralActivity activity, int tabIndex) {
@@ -313,32 +313,32 @@ public class SpiralActivity extends BaseActivity {
         switch (tabIndex) {
 
             case 0:
-                activity.resetTabStyle(activity.binding.tvSpiral);
-                activity.setActiveTabStyle(activity.binding.tvWings);
-                activity.setActiveTabStyle(activity.binding.tvRings);
-                activity.setActiveTabStyle(activity.binding.tvBackground);
+                activity.setActiveTabStyle(activity.binding.tvSpiral);
+                activity.resetTabStyle(activity.binding.tvWings);
+                activity.resetTabStyle(activity.binding.tvRings);
+                activity.resetTabStyle(activity.binding.tvBackground);
                 break;
 
             case 1:
-                activity.resetTabStyle(activity.binding.tvWings);
-                activity.setActiveTabStyle(activity.binding.tvSpiral);
-                activity.setActiveTabStyle(activity.binding.tvRings);
-                activity.setActiveTabStyle(activity.binding.tvBackground);
+                activity.setActiveTabStyle(activity.binding.tvWings);
+                activity.resetTabStyle(activity.binding.tvSpiral);
+                activity.resetTabStyle(activity.binding.tvRings);
+                activity.resetTabStyle(activity.binding.tvBackground);
 
                 break;
             case 2:
-                activity.resetTabStyle(activity.binding.tvRings);
-                activity.setActiveTabStyle(activity.binding.tvWings);
-                activity.setActiveTabStyle(activity.binding.tvSpiral);
-                activity.setActiveTabStyle(activity.binding.tvBackground);
+                activity.setActiveTabStyle(activity.binding.tvRings);
+                activity.resetTabStyle(activity.binding.tvWings);
+                activity.resetTabStyle(activity.binding.tvSpiral);
+                activity.resetTabStyle(activity.binding.tvBackground);
 
                 break;
 
             case 3:
-                activity.resetTabStyle(activity.binding.tvBackground);
-                activity.setActiveTabStyle(activity.binding.tvWings);
-                activity.setActiveTabStyle(activity.binding.tvRings);
-                activity.setActiveTabStyle(activity.binding.tvSpiral);
+                activity.setActiveTabStyle(activity.binding.tvBackground);
+                activity.resetTabStyle(activity.binding.tvWings);
+                activity.resetTabStyle(activity.binding.tvRings);
+                activity.resetTabStyle(activity.binding.tvSpiral);
                 break;
 
         }
