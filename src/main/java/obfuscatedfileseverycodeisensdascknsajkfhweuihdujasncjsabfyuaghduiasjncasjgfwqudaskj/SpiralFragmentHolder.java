@@ -55,8 +55,8 @@ public class SpiralFragmentHolder extends Fragment {
         SpiralActivity activity = (SpiralActivity) requireActivity();
         switch (tab) {
             case 0:
-                activity.activeStickerView.addSticker(activity.getDrawable(SPIRAL_BACKS[choice]));
-                activity.backStickerView.addSticker(activity.getDrawable(CHOICES[0][choice]));
+                activity.spiralBackStickerView.addSticker(activity.getDrawable(SPIRAL_BACKS[choice]));
+                activity.spiralFrontStickerView.addSticker(activity.getDrawable(CHOICES[0][choice]));
                 break;
             case 1:
                 activity.wingsStickerView.addSticker(activity.getDrawable(CHOICES[1][choice]));

@@ -73,7 +73,7 @@ public class SpiralActivityTest {
                 assertEquals(other == tab ? Color.BLACK : Color.WHITE, other.getCurrentTextColor());
             }
         }
-        assertEquals(1, activity.activeStickerView.stickers.size());
+        assertEquals(1, activity.spiralBackStickerView.stickers.size());
         assertEquals(1, activity.wingsStickerView.stickers.size());
         assertEquals(1, activity.ringsStickerView.stickers.size());
         assertSame(activity.editorSession.imageState.backgroundBitmap, shown(activity.binding.imageViewBack));
@@ -85,12 +85,12 @@ public class SpiralActivityTest {
         SpiralActivity activity = open();
         choose(activity, activity.binding.tvSpiral, 0);
         choose(activity, activity.binding.tvSpiral, 1);
-        Rect front = activity.backStickerView.stickers.get(1).getBounds();
-        int backLeft = activity.activeStickerView.stickers.get(1).getBounds().left;
-        Photos.touch(activity.backStickerView, MotionEvent.ACTION_DOWN, front.centerX(), front.centerY());
-        Photos.touch(activity.backStickerView, MotionEvent.ACTION_MOVE, front.centerX() + 30, front.centerY());
-        assertEquals(backLeft + 30, activity.activeStickerView.stickers.get(1).getBounds().left);
-        assertEquals(backLeft, activity.activeStickerView.stickers.get(0).getBounds().left);
+        Rect front = activity.spiralFrontStickerView.stickers.get(1).getBounds();
+        int backLeft = activity.spiralBackStickerView.stickers.get(1).getBounds().left;
+        Photos.touch(activity.spiralFrontStickerView, MotionEvent.ACTION_DOWN, front.centerX(), front.centerY());
+        Photos.touch(activity.spiralFrontStickerView, MotionEvent.ACTION_MOVE, front.centerX() + 30, front.centerY());
+        assertEquals(backLeft + 30, activity.spiralBackStickerView.stickers.get(1).getBounds().left);
+        assertEquals(backLeft, activity.spiralBackStickerView.stickers.get(0).getBounds().left);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class SpiralActivity extends BaseActivity {
 
     public ActivitySpiralBinding binding;
 
-    public StickerView activeStickerView, backStickerView, ringsStickerView, wingsStickerView;
+    public StickerView spiralBackStickerView, spiralFrontStickerView, ringsStickerView, wingsStickerView;
     public SpiralViewModel spiralViewModel;
     public SpiralFragmentHolder fragmentHolder;
     public EditorSession editorSession;
@@ -145,17 +145,15 @@ public class SpiralActivity extends BaseActivity {
                 tvSpiral, tvWings, unifiedAdView);
         setContentView(rootLayout);
 
-        // activeStickerView holds the view with id sticker_view_spiral_back, and backStickerView
-        // holds the sticker_view_spiral_front one.
-        activeStickerView = binding.stickerViewSpiralBack;
-        backStickerView = binding.stickerViewSpiralFront;
+        spiralBackStickerView = binding.stickerViewSpiralBack;
+        spiralFrontStickerView = binding.stickerViewSpiralFront;
         ringsStickerView = binding.stickerViewRings;
         wingsStickerView = binding.stickerViewWings;
 
         // Both fields must be assigned before this link is made, or linkedStickerView would be
         // null.
-        backStickerView.linkedStickerView = activeStickerView;
-        backStickerView.isLinked = true;
+        spiralFrontStickerView.linkedStickerView = spiralBackStickerView;
+        spiralFrontStickerView.isLinked = true;
 
 
         // Pro users get relPro hidden and no banner request; the listener is attached before
