@@ -2,7 +2,6 @@ package com.mirator.EmojiPhoto.Bokeh.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -57,10 +56,9 @@ public class BokehActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		LayoutInflater layoutInflater = getLayoutInflater();
 		// Inflated without a parent. The root's layout params are only applied once setContentView
 		// attaches it.
-		View root = layoutInflater.inflate(R.layout.activity_bokeh, null, false);
+		View root = getLayoutInflater().inflate(R.layout.activity_bokeh, null, false);
 
 		// Bind the layout's views, failing on the first one that is missing
 		ArcProgressLoader arcProgressFragment = root.findViewById(R.id.ArcProgressFragment);
