@@ -246,8 +246,8 @@ public class SpiralActivity extends BaseActivity {
     /**
      * The target activity can read the "nextActivity" extra, which is set to "sp" here.
      */
-    public void openActivity(Class classNameActivity) {
-        Intent intent = new Intent(this, classNameActivity);
+    public void openActivity(Class nextActivity) {
+        Intent intent = new Intent(this, nextActivity);
 
         intent.putExtra("nextActivity", "sp");
         startActivity(intent);
